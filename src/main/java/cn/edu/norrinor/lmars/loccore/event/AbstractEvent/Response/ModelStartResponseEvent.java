@@ -1,0 +1,29 @@
+package cn.edu.norrinor.lmars.loccore.event.AbstractEvent.Response;
+
+/**
+ * **********************************************************
+ * Function: activate the response event
+ * ***********************************************************
+ */
+
+public class ModelStartResponseEvent extends ModelControlEvent {
+    private EnumModelState state;
+    protected String msg;
+
+    public ModelStartResponseEvent(String modelName, EnumModelState state) {
+        super(modelName);
+        this.state = state;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public EnumModelState getState() {
+        return state;
+    }
+}
