@@ -1,0 +1,10 @@
+package cn.edu.norrinor.lmars.loccore.event;
+
+/**
+ * **********************************************************
+ * Function: base of all location events
+ * ***********************************************************
+ */
+
+public abstract class AbstractLocEvent {
+}
