@@ -81,7 +81,7 @@ public class LocDataBuffer<T> implements Cloneable {
 
     public void add(T data) {
         lock.writeLock().lock();
-        if (idx == elementData.length) {
+        if (idx == capacity) {
             idx = 0;
             size = capacity;
         }
@@ -108,7 +108,7 @@ public class LocDataBuffer<T> implements Cloneable {
 
     public boolean isEmpty() {
         lock.readLock().lock();
-        boolean b = size == 0;
+        boolean b = size() == 0;
         lock.readLock().unlock();
         return b;
     }
@@ -118,7 +118,7 @@ public class LocDataBuffer<T> implements Cloneable {
         try {
             lock.readLock().lock();
             LocDataBuffer<?> copy = (LocDataBuffer<?>) super.clone();
-            copy.elementData = Arrays.copyOf(elementData, size);
+            copy.elementData = Arrays.copyOf(elementData, elementData.length);
             copy.idx = idx;
             copy.size = size;
             copy.capacity = capacity;

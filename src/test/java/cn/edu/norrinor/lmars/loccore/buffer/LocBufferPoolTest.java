@@ -31,16 +31,22 @@ public class LocBufferPoolTest {
         assertArrayEquals(new Object[]{"1"}, pool.getBufferByNum(KEY, 1));
         assertArrayEquals(new Object[]{"1", "2"}, pool.getBufferByTime(KEY, 1));
         assertEquals("3", pool.getLatestBuffer(KEY));
+        for (int i = 4; i <= 8; i++) {
+            pool.addBuffer(KEY, String.valueOf(i));
+        }
+        assertEquals("8", pool.getLatestBuffer(KEY));
+        assertArrayEquals(new Object[]{"3", "4", "5", "6", "7", "8"}, pool.getBuffer(KEY));
 
-        for (int i = 1; i <= 2; i++) {
+        for (int i = 1; i <= 8; i++) {
             IMUData imu = new IMUData();
             imu.setXyz(new float[]{i, i + 0.5f, -i});
             imu.setTime(i * 10);
             pool.addImuData(imu);
         }
         float[][] rows = pool.getImuData();
-        assertEquals(2, rows.length);
-        assertArrayEquals(new float[]{2, 2.5f, -2, 20}, rows[1], 0f);
+        assertEquals(6, rows.length);
+        assertArrayEquals(new float[]{3, 3.5f, -3, 30}, rows[0], 0f);
+        assertArrayEquals(new float[]{8, 8.5f, -8, 80}, rows[5], 0f);
     }
 
     @Test
