@@ -100,7 +100,7 @@ public class LocBufferPool<T> {
         if (num > arr.length) {
             num = arr.length;
         }
-        Object[] rslt = Arrays.copyOf(arr, num);
+        Object[] rslt = Arrays.copyOfRange(arr, arr.length - num, arr.length);
         return rslt;
     }
 
@@ -134,7 +134,7 @@ public class LocBufferPool<T> {
         }
         float[][] rslt = new float[num][4];
         for (int i = 0; i < num; i++) {
-            IMUData data = arr[i];
+            IMUData data = arr[arr.length - num + i];
             rslt[i][0] = data.getXyz()[0];
             rslt[i][1] = data.getXyz()[1];
             rslt[i][2] = data.getXyz()[2];

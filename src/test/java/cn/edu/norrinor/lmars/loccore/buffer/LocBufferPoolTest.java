@@ -28,8 +28,8 @@ public class LocBufferPoolTest {
             pool.addBuffer(KEY, String.valueOf(i));
         }
         assertArrayEquals(new Object[]{"1", "2", "3"}, pool.getBuffer(KEY));
-        assertArrayEquals(new Object[]{"1"}, pool.getBufferByNum(KEY, 1));
-        assertArrayEquals(new Object[]{"1", "2"}, pool.getBufferByTime(KEY, 1));
+        assertArrayEquals(new Object[]{"3"}, pool.getBufferByNum(KEY, 1));
+        assertArrayEquals(new Object[]{"2", "3"}, pool.getBufferByTime(KEY, 1));
         assertEquals("3", pool.getLatestBuffer(KEY));
         for (int i = 4; i <= 8; i++) {
             pool.addBuffer(KEY, String.valueOf(i));
@@ -47,6 +47,9 @@ public class LocBufferPoolTest {
         assertEquals(6, rows.length);
         assertArrayEquals(new float[]{3, 3.5f, -3, 30}, rows[0], 0f);
         assertArrayEquals(new float[]{8, 8.5f, -8, 80}, rows[5], 0f);
+        rows = pool.getImuDataByTime(1);
+        assertEquals(2, rows.length);
+        assertArrayEquals(new float[]{7, 7.5f, -7, 70}, rows[0], 0f);
     }
 
     @Test
