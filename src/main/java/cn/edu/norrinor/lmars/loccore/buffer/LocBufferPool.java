@@ -87,21 +87,18 @@ public class LocBufferPool<T> {
         if (seconds > timespan) {
             seconds = timespan;
         }
-        int num = seconds * freq;
-        return getBufferDataByNum(key, num);
+        return getBufferDataByNum(key, seconds * freq);
     }
 
     public Object[] getBufferDataByNum(String key, int num) throws Exception {
         if (!buffermaps.containsKey(key)) {
             throw new Exception(key + " data not found!");
         }
-        Object[] template = new Object[1];
-        Object[] arr = buffermaps.get(key).getDataBuff(template);
+        Object[] arr = buffermaps.get(key).getDataBuff(new Object[1]);
         if (num > arr.length) {
             num = arr.length;
         }
-        Object[] rslt = Arrays.copyOfRange(arr, arr.length - num, arr.length);
-        return rslt;
+        return Arrays.copyOfRange(arr, arr.length - num, arr.length);
     }
 
     public void addImuData(IMUData data) {
@@ -115,20 +112,18 @@ public class LocBufferPool<T> {
         return getImuDataByNum(imuBuffer.size());
     }
 
-    public float[][] getImuDataByTime(int len) throws Exception {
-        if (len > timespan) {
-            len = timespan;
+    public float[][] getImuDataByTime(int seconds) throws Exception {
+        if (seconds > timespan) {
+            seconds = timespan;
         }
-        int num = len * freq;
-        return getImuDataByNum(num);
+        return getImuDataByNum(seconds * freq);
     }
 
     public float[][] getImuDataByNum(int num) throws Exception {
         if (imuBuffer == null) {
             throw new Exception("locbufferpool not initialized!");
         }
-        IMUData[] template = new IMUData[1];
-        IMUData[] arr = imuBuffer.getDataBuff(template);
+        IMUData[] arr = imuBuffer.getDataBuff(new IMUData[1]);
         if (num > arr.length) {
             num = arr.length;
         }

@@ -33,8 +33,8 @@ public class LocDataBuffer<T> implements Cloneable {
         this.elementData = new Object[capacity + capacityBuffer];
     }
 
-    public LocDataBuffer(int size) {
-        capacity = size;
+    public LocDataBuffer(int capacity) {
+        this.capacity = capacity;
         capacityBuffer = Math.max(5, capacity / 10);
         this.elementData = new Object[capacity + capacityBuffer];
     }
