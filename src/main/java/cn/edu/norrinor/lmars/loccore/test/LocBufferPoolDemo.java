@@ -3,15 +3,15 @@ package cn.edu.norrinor.lmars.loccore.test;
 import cn.edu.norrinor.lmars.loccore.buffer.LocBufferPool;
 import cn.edu.norrinor.lmars.loccore.message.IMUData;
 
-public class t {
+public class LocBufferPoolDemo {
     public static void main(String args[]) {
         LocBufferPool.getInstance().init(50, 6);
         IMUData imuData = new IMUData();
-        imuData.setXyz(new float[]{1, (float) 1.1, (float) 1.2});
+        imuData.setXyz(new float[]{1, 1.1f, 1.2f});
         imuData.setTime(System.currentTimeMillis());
         LocBufferPool.getInstance().addImuData(imuData);
         imuData = new IMUData();
-        imuData.setXyz(new float[]{2, (float) 2.1, (float) 2.2});
+        imuData.setXyz(new float[]{2, 2.1f, 2.2f});
         imuData.setTime(System.currentTimeMillis());
         LocBufferPool.getInstance().addImuData(imuData);
 
